@@ -24,4 +24,12 @@ public class ResourcesTest {
 		for (Field f : R.drawable.class.getFields())
 			assertNotNull(f.getName(), res.getDrawable(resolve(f, "drawable"), null));
 	}
+
+	@Test
+	public void everyRawIdOpens() throws Exception {
+		for (Field f : R.raw.class.getFields())
+			try (java.io.InputStream in = res.openRawResource(resolve(f, "raw"))) {
+				assertTrue(f.getName(), in.read() >= 0);
+			}
+	}
 }
